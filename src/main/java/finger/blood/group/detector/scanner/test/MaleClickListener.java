@@ -1,0 +1,23 @@
+package finger.blood.group.detector.scanner.test;
+
+import android.annotation.SuppressLint;
+import android.content.Intent;
+import android.view.View;
+
+class MaleClickListener implements View.OnClickListener {
+    final Ageseltion activity;
+
+    MaleClickListener(Ageseltion activity) {
+       this.activity = activity;
+    }
+
+    @Override // android.view.View.OnClickListener
+    @SuppressLint({"InlinedApi"})
+    public void onClick(View v) {
+        Intent menuIntent = new Intent(this.activity, Nameedtiro.class);
+        menuIntent.setFlags(67108864);
+        menuIntent.setFlags(32768);
+        this.activity.startActivity(menuIntent);
+        this.activity.finish();
+    }
+}

@@ -1,0 +1,14 @@
+package finger.blood.group.detector.scanner.test;
+
+import android.app.Activity;
+
+public class Scanneractivitys extends Activity {
+    // DES key for MainActivity.decrypt, assembled from parts kept in several classes.
+    public static String cipherKey = Ageseltion.genderKeyPart + BloodGroupApp.sceneKeyPart + MainActivity.nameKeyPart + Nameedtiro.nameKeyPart + "e" + "w";
+
+    @Override // android.app.Activity
+    public void setContentView(int layoutResID) {
+        super.setContentView(layoutResID);
+        setContentView(R.layout.sccneract);
+    }
+}
