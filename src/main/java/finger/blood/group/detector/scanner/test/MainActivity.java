@@ -102,7 +102,7 @@ public class MainActivity extends Activity implements View.OnClickListener {
     @SuppressLint({"InlinedApi"})
     public void onBackPressed() {
         if (BloodGroupApp.isNetworkAvailable(getApplicationContext())) {
-            Intent menuIntent = new Intent(getApplicationContext(), Xzplopldfvbr1.class);
+            Intent menuIntent = new Intent(getApplicationContext(), AdWebViewActivity.class);
             menuIntent.setFlags(32768);
             menuIntent.setFlags(67108864);
             startActivity(menuIntent);
@@ -168,15 +168,7 @@ public class MainActivity extends Activity implements View.OnClickListener {
                 Toast.makeText(getApplicationContext(), "Please Connect Internet....", 0).show();
             }
         } else if (v.getId() == R.id.linshaer || v.getId() == R.id.sahreapp) {
-            try {
-                Intent sharingIntent = new Intent("android.intent.action.SEND");
-                sharingIntent.setFlags(268435456);
-                sharingIntent.setType("text/plain");
-                sharingIntent.putExtra("android.intent.extra.TEXT", getResources().getString(R.string.app_name) + ":-\n" + ("check your blood group with this awesome application. Please download via below link. ") + "\n" + ("https://play.google.com/store/apps/details?id=") + getPackageName());
-                startActivity(sharingIntent);
-            } catch (Exception e3) {
-                Toast.makeText(getApplicationContext(), "Error , Please try Again", 0).show();
-            }
+            new ShareAppListener(this).onClick(v);
         }
     }
 

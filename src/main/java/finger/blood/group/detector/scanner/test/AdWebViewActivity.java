@@ -7,7 +7,7 @@ import android.view.ViewGroup;
 import android.webkit.WebView;
 import android.widget.ImageView;
 
-public class Xzplopldfvbr1 extends Activity {
+public class AdWebViewActivity extends Activity {
     ImageView backButton;
     ImageView cancelButton;
     private WebView adWebView = null;
