@@ -2,6 +2,7 @@ package finger.blood.group.detector.scanner.test;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -110,7 +111,7 @@ public class MainActivityTest {
             activity.findViewById(id).performClick();
             assertEquals("Please Connect Internet....", ShadowToast.getTextOfLatestToast());
         }
-        assertEquals(null, shadowOf(activity).getNextStartedActivity());
+        assertNull(shadowOf(activity).getNextStartedActivity());
     }
 
     @Test
