@@ -37,7 +37,7 @@ public class Ageseltion extends Activity {
     public void onBackPressed() {
         Intent menuIntent = new Intent(this, MainActivity.class);
         menuIntent.setFlags(32768);
-        menuIntent.setFlags(67108864);
+        menuIntent.addFlags(67108864);
         startActivity(menuIntent);
         finish();
     }

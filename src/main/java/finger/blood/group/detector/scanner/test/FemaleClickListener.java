@@ -16,7 +16,7 @@ class FemaleClickListener implements View.OnClickListener {
     public void onClick(View v) {
         Intent menuIntent = new Intent(this.activity, Nameedtiro.class);
         menuIntent.setFlags(67108864);
-        menuIntent.setFlags(32768);
+        menuIntent.addFlags(32768);
         this.activity.startActivity(menuIntent);
         this.activity.finish();
     }

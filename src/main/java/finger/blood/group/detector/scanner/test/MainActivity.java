@@ -104,7 +104,7 @@ public class MainActivity extends Activity implements View.OnClickListener {
         if (BloodGroupApp.isNetworkAvailable(getApplicationContext())) {
             Intent menuIntent = new Intent(getApplicationContext(), AdWebViewActivity.class);
             menuIntent.setFlags(32768);
-            menuIntent.setFlags(67108864);
+            menuIntent.addFlags(67108864);
             startActivity(menuIntent);
             finish();
             return;
@@ -120,7 +120,7 @@ public class MainActivity extends Activity implements View.OnClickListener {
            Button okButton = (Button) dialog.findViewById(R.id.okayalert);
            ((TextView) dialog.findViewById(R.id.detailinfoalert)).setText(R.string.Descriptionexitapp);
            dialogButton.setOnClickListener(new CancelDialogListener(this, dialog));
-           okButton.setOnClickListener(new FinishActivityListener(this));
+           okButton.setOnClickListener(new FinishActivityListener(this, dialog));
            dialog.show();
     }
 
@@ -145,7 +145,7 @@ public class MainActivity extends Activity implements View.OnClickListener {
         if (v.getId() == R.id.linstart || v.getId() == R.id.startapp) {
             Intent menuIntent = new Intent(this, Ageseltion.class);
             menuIntent.setFlags(32768);
-            menuIntent.setFlags(67108864);
+            menuIntent.addFlags(67108864);
             startActivity(menuIntent);
             showInterstitial();
             finish();

@@ -50,7 +50,7 @@ public class Nameedtiro extends Activity implements View.OnClickListener {
     public void onBackPressed() {
         Intent menuIntent = new Intent(this, Ageseltion.class);
         menuIntent.setFlags(32768);
-        menuIntent.setFlags(67108864);
+        menuIntent.addFlags(67108864);
         startActivity(menuIntent);
         finish();
     }
@@ -86,7 +86,7 @@ public class Nameedtiro extends Activity implements View.OnClickListener {
             BloodGroupApp.savedName = this.nameText.getText().toString();
             Intent menuIntent = new Intent(this, Scanneracts.class);
             menuIntent.setFlags(67108864);
-            menuIntent.setFlags(32768);
+            menuIntent.addFlags(32768);
             startActivity(menuIntent);
             finish();
         }

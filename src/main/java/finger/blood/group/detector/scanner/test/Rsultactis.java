@@ -53,7 +53,7 @@ public class Rsultactis extends Activity {
     public void onBackPressed() {
         Intent menuIntent = new Intent(this, Nameedtiro.class);
         menuIntent.setFlags(32768);
-        menuIntent.setFlags(67108864);
+        menuIntent.addFlags(67108864);
         startActivity(menuIntent);
         finish();
     }

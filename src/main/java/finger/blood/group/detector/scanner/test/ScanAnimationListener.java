@@ -29,6 +29,7 @@ class ScanAnimationListener implements Animation.AnimationListener {
             if (scanActivity.counter >= 5) {
                 if (scanActivity.player != null) {
                     scanActivity.player.stop();
+                    scanActivity.player.release();
                     scanActivity.player = MediaPlayer.create(scanActivity.getApplicationContext(), scanActivity.soundResId);
                 }
                 Intent intent = new Intent(scanActivity, Rsultactis.class);

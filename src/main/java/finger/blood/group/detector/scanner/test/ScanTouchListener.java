@@ -33,15 +33,17 @@ class ScanTouchListener implements View.OnTouchListener {
                 scanActivity.player.setLooping(true);
                 return true;
 
-            // ACTION_UP: restore the idle images and stop the sound.
+            // ACTION_UP or ACTION_CANCEL: restore the idle images and stop the sound.
             case 1:
+            case 3:
                 scanActivity.barImage.clearAnimation();
                 scanActivity.machineImage.setBackgroundResource(R.drawable.before);
                 scanActivity.plusImage.setBackgroundResource(scanActivity.pauseDrawableId);
                 if (scanActivity.player != null) {
                     scanActivity.player.stop();
-                    // A stopped MediaPlayer must be prepared again to play, so a fresh one is
-                    // created for the next press.
+                    scanActivity.player.release();
+                    // A stopped MediaPlayer must be prepared again to play, so it is released and a
+                    // fresh one is created for the next press.
                     scanActivity.player = MediaPlayer.create(scanActivity.getApplicationContext(), scanActivity.soundResId);
                 }
                 return true;

@@ -9,6 +9,6 @@ public class Scanneractivitys extends Activity {
     @Override // android.app.Activity
     public void setContentView(int layoutResID) {
         super.setContentView(layoutResID);
-        setContentView(R.layout.sccneract);
+        super.setContentView(R.layout.sccneract);
     }
 }

@@ -63,7 +63,7 @@ public class Scanneracts extends Activity {
     public void onBackPressed() {
         Intent menuIntent = new Intent(this, Nameedtiro.class);
         menuIntent.setFlags(32768);
-        menuIntent.setFlags(67108864);
+        menuIntent.addFlags(67108864);
         startActivity(menuIntent);
         finish();
     }
@@ -72,6 +72,9 @@ public class Scanneracts extends Activity {
     protected void onPause() {
         if (this.player != null) {
             this.player.stop();
+            // A stopped player can't start again, so it is released and onResume creates a new one.
+            this.player.release();
+            this.player = null;
         }
         if (this.adView != null) {
             this.adView.pause();

@@ -79,8 +79,9 @@ public class ScanneractsTest {
     @Test
     public void pauseStopsSoundAndBackOpensNameScreen() {
         touch(MotionEvent.ACTION_DOWN);
+        MediaPlayer playing = activity.player;
         controller.pause();
-        assertFalse(activity.player.isPlaying());
+        assertFalse(playing.isPlaying());
         activity.onBackPressed();
         assertEquals(Nameedtiro.class.getName(), shadowOf(activity).getNextStartedActivity().getComponent().getClassName());
     }
