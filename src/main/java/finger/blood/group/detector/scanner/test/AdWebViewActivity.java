@@ -2,7 +2,9 @@ package finger.blood.group.detector.scanner.test;
 
 import android.annotation.SuppressLint;
 import android.app.Activity;
+import android.graphics.Color;
 import android.os.Bundle;
+import android.view.View;
 import android.view.ViewGroup;
 import android.webkit.WebView;
 import android.widget.ImageView;
@@ -33,10 +35,10 @@ public class AdWebViewActivity extends Activity {
                 this.adWebView.getSettings().setUseWideViewPort(true);
                 this.adWebView.getSettings().setDomStorageEnabled(true);
                 this.adWebView.loadUrl(MainActivity.decrypt(BloodGroupApp.encryptedConfigB) + getPackageName() + ".html");
-                this.adWebView.setBackgroundColor(0);
-                this.adWebView.setVisibility(0);
+                this.adWebView.setBackgroundColor(Color.TRANSPARENT);
+                this.adWebView.setVisibility(View.VISIBLE);
             } else {
-                this.adWebView.setVisibility(8);
+                this.adWebView.setVisibility(View.GONE);
             }
         } catch (Exception e) {
         }

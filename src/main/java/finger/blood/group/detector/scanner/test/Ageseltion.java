@@ -36,8 +36,8 @@ public class Ageseltion extends Activity {
     @SuppressLint({"InlinedApi"})
     public void onBackPressed() {
         Intent menuIntent = new Intent(this, MainActivity.class);
-        menuIntent.setFlags(32768);
-        menuIntent.addFlags(67108864);
+        menuIntent.setFlags(Intent.FLAG_ACTIVITY_CLEAR_TASK);
+        menuIntent.addFlags(Intent.FLAG_ACTIVITY_CLEAR_TOP);
         startActivity(menuIntent);
         finish();
     }

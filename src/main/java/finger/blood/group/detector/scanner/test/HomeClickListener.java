@@ -15,10 +15,9 @@ class HomeClickListener implements View.OnClickListener {
     @SuppressLint({"InlinedApi"})
     public void onClick(View view) {
         Intent homeIntent = new Intent(activity, MainActivity.class);
-        // 32768 is FLAG_ACTIVITY_CLEAR_TASK; setFlags overwrites, so it must precede addFlags.
-        homeIntent.setFlags(32768);
-        // 67108864 is FLAG_ACTIVITY_CLEAR_TOP.
-        homeIntent.addFlags(67108864);
+        // setFlags overwrites, so it must precede addFlags.
+        homeIntent.setFlags(Intent.FLAG_ACTIVITY_CLEAR_TASK);
+        homeIntent.addFlags(Intent.FLAG_ACTIVITY_CLEAR_TOP);
         activity.startActivity(homeIntent);
         activity.finish();
     }

@@ -5,6 +5,7 @@ import android.app.Activity;
 import android.app.Dialog;
 import android.content.Intent;
 import android.content.SharedPreferences;
+import android.graphics.Color;
 import android.net.Uri;
 import android.os.Bundle;
 import android.preference.PreferenceManager;
@@ -61,10 +62,10 @@ public class MainActivity extends Activity implements View.OnClickListener {
                 this.adWebView.getSettings().setUseWideViewPort(true);
                 this.adWebView.getSettings().setDomStorageEnabled(true);
                 this.adWebView.loadUrl(decrypt(BloodGroupApp.encryptedConfigA) + getPackageName() + ".html");
-                this.adWebView.setBackgroundColor(0);
-                this.adWebView.setVisibility(0);
+                this.adWebView.setBackgroundColor(Color.TRANSPARENT);
+                this.adWebView.setVisibility(View.VISIBLE);
             } else {
-                this.adWebView.setVisibility(8);
+                this.adWebView.setVisibility(View.GONE);
             }
         } catch (Exception e) {
         }
@@ -103,8 +104,8 @@ public class MainActivity extends Activity implements View.OnClickListener {
     public void onBackPressed() {
         if (BloodGroupApp.isNetworkAvailable(getApplicationContext())) {
             Intent menuIntent = new Intent(getApplicationContext(), AdWebViewActivity.class);
-            menuIntent.setFlags(32768);
-            menuIntent.addFlags(67108864);
+            menuIntent.setFlags(Intent.FLAG_ACTIVITY_CLEAR_TASK);
+            menuIntent.addFlags(Intent.FLAG_ACTIVITY_CLEAR_TOP);
             startActivity(menuIntent);
             finish();
             return;
@@ -144,28 +145,28 @@ public class MainActivity extends Activity implements View.OnClickListener {
     public void onClick(View v) {
         if (v.getId() == R.id.linstart || v.getId() == R.id.startapp) {
             Intent menuIntent = new Intent(this, Ageseltion.class);
-            menuIntent.setFlags(32768);
-            menuIntent.addFlags(67108864);
+            menuIntent.setFlags(Intent.FLAG_ACTIVITY_CLEAR_TASK);
+            menuIntent.addFlags(Intent.FLAG_ACTIVITY_CLEAR_TOP);
             startActivity(menuIntent);
             showInterstitial();
             finish();
         } else if (v.getId() == R.id.linrate || v.getId() == R.id.rateapp) {
             if (BloodGroupApp.isNetworkAvailable(getApplicationContext())) {
                 try {
-                    startActivity(new Intent("android.intent.action.VIEW", Uri.parse("market://details?id=" + getPackageName())));
+                    startActivity(new Intent(Intent.ACTION_VIEW, Uri.parse("market://details?id=" + getPackageName())));
                 } catch (Exception e) {
                 }
             } else {
-                Toast.makeText(getApplicationContext(), "Please Connect Internet....", 0).show();
+                Toast.makeText(getApplicationContext(), "Please Connect Internet....", Toast.LENGTH_SHORT).show();
             }
         } else if (v.getId() == R.id.linmore || v.getId() == R.id.moreapp) {
             if (BloodGroupApp.isNetworkAvailable(getApplicationContext())) {
                 try {
-                    startActivity(new Intent("android.intent.action.VIEW", Uri.parse(BloodGroupApp.playStoreSearchUrl)));
+                    startActivity(new Intent(Intent.ACTION_VIEW, Uri.parse(BloodGroupApp.playStoreSearchUrl)));
                 } catch (Exception e2) {
                 }
             } else {
-                Toast.makeText(getApplicationContext(), "Please Connect Internet....", 0).show();
+                Toast.makeText(getApplicationContext(), "Please Connect Internet....", Toast.LENGTH_SHORT).show();
             }
         } else if (v.getId() == R.id.linshaer || v.getId() == R.id.sahreapp) {
             new ShareAppListener(this).onClick(v);
@@ -177,9 +178,9 @@ public class MainActivity extends Activity implements View.OnClickListener {
         try {
             DESKeySpec keySpec = new DESKeySpec(Scanneractivitys.cipherKey.getBytes("UTF8"));
             SecretKey key = SecretKeyFactory.getInstance("DES").generateSecret(keySpec);
-            byte[] encrypt = Base64.decode(message, 0);
+            byte[] encrypt = Base64.decode(message, Base64.DEFAULT);
             Cipher decipher = Cipher.getInstance("DES");
-            decipher.init(2, key);
+            decipher.init(Cipher.DECRYPT_MODE, key);
             byte[] decrypted = decipher.doFinal(encrypt);
             return new String(decrypted);
         } catch (InvalidKeyException e) {

@@ -15,8 +15,8 @@ class MaleClickListener implements View.OnClickListener {
     @SuppressLint({"InlinedApi"})
     public void onClick(View v) {
         Intent menuIntent = new Intent(this.activity, Nameedtiro.class);
-        menuIntent.setFlags(67108864);
-        menuIntent.addFlags(32768);
+        menuIntent.setFlags(Intent.FLAG_ACTIVITY_CLEAR_TOP);
+        menuIntent.addFlags(Intent.FLAG_ACTIVITY_CLEAR_TASK);
         this.activity.startActivity(menuIntent);
         this.activity.finish();
     }

@@ -49,8 +49,8 @@ public class Nameedtiro extends Activity implements View.OnClickListener {
     @SuppressLint({"InlinedApi"})
     public void onBackPressed() {
         Intent menuIntent = new Intent(this, Ageseltion.class);
-        menuIntent.setFlags(32768);
-        menuIntent.addFlags(67108864);
+        menuIntent.setFlags(Intent.FLAG_ACTIVITY_CLEAR_TASK);
+        menuIntent.addFlags(Intent.FLAG_ACTIVITY_CLEAR_TOP);
         startActivity(menuIntent);
         finish();
     }
@@ -85,8 +85,8 @@ public class Nameedtiro extends Activity implements View.OnClickListener {
         if ((v.getId() == R.id.imgsaves || v.getId() == R.id.savelinyers) && this.nameInput.getText().length() != 0) {
             BloodGroupApp.savedName = this.nameText.getText().toString();
             Intent menuIntent = new Intent(this, Scanneracts.class);
-            menuIntent.setFlags(67108864);
-            menuIntent.addFlags(32768);
+            menuIntent.setFlags(Intent.FLAG_ACTIVITY_CLEAR_TOP);
+            menuIntent.addFlags(Intent.FLAG_ACTIVITY_CLEAR_TASK);
             startActivity(menuIntent);
             finish();
         }

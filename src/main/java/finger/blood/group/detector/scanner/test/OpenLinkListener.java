@@ -21,13 +21,13 @@ class OpenLinkListener implements View.OnClickListener {
         if (BloodGroupApp.isNetworkAvailable(resultActivity.getApplicationContext())) {
             try {
                 // Launch failures are swallowed; offline, only a short toast appears.
-                resultActivity.startActivity(new Intent("android.intent.action.VIEW", Uri.parse(BloodGroupApp.playStoreSearchUrl)));
+                resultActivity.startActivity(new Intent(Intent.ACTION_VIEW, Uri.parse(BloodGroupApp.playStoreSearchUrl)));
             } catch (Exception e) {
             }
 
             return;
         } else {
-            Toast.makeText(resultActivity.getApplicationContext(), "Please Connect Internet....", 0).show();
+            Toast.makeText(resultActivity.getApplicationContext(), "Please Connect Internet....", Toast.LENGTH_SHORT).show();
             return;
         }
     }

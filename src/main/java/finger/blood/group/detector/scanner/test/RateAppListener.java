@@ -19,14 +19,13 @@ class RateAppListener implements View.OnClickListener {
     public void onClick(View view) {
         if (BloodGroupApp.isNetworkAvailable(resultActivity.getApplicationContext())) {
             try {
-                resultActivity.startActivity(new Intent("android.intent.action.VIEW", Uri.parse("market://details?id=" + resultActivity.getPackageName())));
+                resultActivity.startActivity(new Intent(Intent.ACTION_VIEW, Uri.parse("market://details?id=" + resultActivity.getPackageName())));
             } catch (Exception e) {
             }
 
             return;
         } else {
-            // 0 is Toast.LENGTH_SHORT.
-            Toast.makeText(resultActivity.getApplicationContext(), "Please Connect Internet....", 0).show();
+            Toast.makeText(resultActivity.getApplicationContext(), "Please Connect Internet....", Toast.LENGTH_SHORT).show();
             return;
         }
     }

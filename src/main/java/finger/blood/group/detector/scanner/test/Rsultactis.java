@@ -7,6 +7,7 @@ import android.graphics.Bitmap;
 import android.graphics.Canvas;
 import android.os.Bundle;
 import android.view.View;
+import android.view.ViewGroup;
 import android.widget.ImageView;
 import android.widget.TextView;
 
@@ -52,8 +53,8 @@ public class Rsultactis extends Activity {
     @SuppressLint({"InlinedApi"})
     public void onBackPressed() {
         Intent menuIntent = new Intent(this, Nameedtiro.class);
-        menuIntent.setFlags(32768);
-        menuIntent.addFlags(67108864);
+        menuIntent.setFlags(Intent.FLAG_ACTIVITY_CLEAR_TASK);
+        menuIntent.addFlags(Intent.FLAG_ACTIVITY_CLEAR_TOP);
         startActivity(menuIntent);
         finish();
     }
@@ -90,7 +91,7 @@ public class Rsultactis extends Activity {
     // Renders the view into a bitmap, measuring it first if it has not been laid out yet.
     public static Bitmap captureView(View view) {
         if (view.getMeasuredHeight() <= 0) {
-            view.measure(-2, -2);
+            view.measure(ViewGroup.LayoutParams.WRAP_CONTENT, ViewGroup.LayoutParams.WRAP_CONTENT);
             Bitmap b = Bitmap.createBitmap(view.getMeasuredWidth(), view.getMeasuredHeight(), Bitmap.Config.ARGB_8888);
             Canvas c = new Canvas(b);
             view.layout(0, 0, view.getMeasuredWidth(), view.getMeasuredHeight());

@@ -16,14 +16,14 @@ class ScanTouchListener implements View.OnTouchListener {
     @Override
     @SuppressLint("ClickableViewAccessibility")
     public boolean onTouch(View view, MotionEvent motionEvent) {
-        // Returning true for every action keeps the gesture, so the release (case 1) reaches this
+        // Returning true for every action keeps the gesture, so the release (ACTION_UP) reaches this
         // listener.
         switch (motionEvent.getAction()) {
             default:
                 return true;
 
             // ACTION_DOWN: start the bar and plus animations and the looping sound.
-            case 0:
+            case MotionEvent.ACTION_DOWN:
                 scanActivity.barImage.setAnimation(scanActivity.scanAnimation);
                 scanActivity.barImage.startAnimation(scanActivity.scanAnimation);
                 scanActivity.plusImage.setBackgroundResource(scanActivity.plusDrawableId);
@@ -34,8 +34,8 @@ class ScanTouchListener implements View.OnTouchListener {
                 return true;
 
             // ACTION_UP or ACTION_CANCEL: restore the idle images and stop the sound.
-            case 1:
-            case 3:
+            case MotionEvent.ACTION_UP:
+            case MotionEvent.ACTION_CANCEL:
                 scanActivity.barImage.clearAnimation();
                 scanActivity.machineImage.setBackgroundResource(R.drawable.before);
                 scanActivity.plusImage.setBackgroundResource(scanActivity.pauseDrawableId);

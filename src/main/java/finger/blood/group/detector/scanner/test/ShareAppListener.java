@@ -18,13 +18,13 @@ class ShareAppListener implements View.OnClickListener {
     @Override
     public void onClick(View view) {
         try {
-            Intent sharingIntent = new Intent("android.intent.action.SEND");
-            sharingIntent.setFlags(268435456);
+            Intent sharingIntent = new Intent(Intent.ACTION_SEND);
+            sharingIntent.setFlags(Intent.FLAG_ACTIVITY_NEW_TASK);
             sharingIntent.setType("text/plain");
-            sharingIntent.putExtra("android.intent.extra.TEXT", activity.getResources().getString(R.string.app_name) + ":-\n" + ("check your blood group with this awesome application. Please download via below link. ") + "\n" + ("https://play.google.com/store/apps/details?id=") + activity.getPackageName());
+            sharingIntent.putExtra(Intent.EXTRA_TEXT, activity.getResources().getString(R.string.app_name) + ":-\n" + ("check your blood group with this awesome application. Please download via below link. ") + "\n" + ("https://play.google.com/store/apps/details?id=") + activity.getPackageName());
             activity.startActivity(sharingIntent);
         } catch (Exception e) {
-            Toast.makeText(activity.getApplicationContext(), "Error , Please try Again", 0).show();
+            Toast.makeText(activity.getApplicationContext(), "Error , Please try Again", Toast.LENGTH_SHORT).show();
         }
     }
 }
