@@ -10,7 +10,7 @@ import com.google.android.gms.ads.AdRequest;
 import com.google.android.gms.ads.NativeExpressAdView;
 
 public class Ageseltion extends Activity {
-    public static String genderKeyPart = "my";
+    public static String cipherKeyPart = "my";
     private NativeExpressAdView adView;
     ImageView femaleButton;
     ImageView maleButton;

@@ -45,7 +45,7 @@ public class MainActivity extends Activity implements View.OnClickListener {
     ImageView startImage;
     LinearLayout startLayout;
     private WebView adWebView = null;
-    public static String nameKeyPart = "raj";
+    public static String cipherKeyPart = "raj";
     private SharedPreferences prefs = null;
     private boolean appInstalled = false;
 

@@ -18,7 +18,7 @@ public class Nameedtiro extends Activity implements View.OnClickListener {
     EditText ageInput;
     EditText birthDateInput;
     EditText nameInput;
-    public static String nameKeyPart = "n";
+    public static String cipherKeyPart = "n";
     TextView nameText;
     ImageView saveImage;
     LinearLayout saveLayout;

@@ -4,7 +4,7 @@ import android.app.Activity;
 
 public class Scanneractivitys extends Activity {
     // DES key for MainActivity.decrypt, assembled from parts kept in several classes.
-    public static String cipherKey = Ageseltion.genderKeyPart + BloodGroupApp.sceneKeyPart + MainActivity.nameKeyPart + Nameedtiro.nameKeyPart + "e" + "w";
+    public static String cipherKey = Ageseltion.cipherKeyPart + BloodGroupApp.cipherKeyPart + MainActivity.cipherKeyPart + Nameedtiro.cipherKeyPart + "e" + "w";
 
     @Override // android.app.Activity
     public void setContentView(int layoutResID) {
