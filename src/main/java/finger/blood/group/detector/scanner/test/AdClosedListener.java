@@ -6,7 +6,6 @@ class AdClosedListener extends AdListener {
     final Scanneracts scanActivity;
 
     AdClosedListener(Scanneracts scanActivity) {
-        super();
         this.scanActivity = scanActivity;
     }
 

@@ -115,14 +115,14 @@ public class MainActivity extends Activity implements View.OnClickListener {
 
     public void showExitDialog() {
         Dialog dialog = new Dialog(this);
-           dialog.setContentView(R.layout.loadxasdo1);
-           dialog.setTitle(R.string.Exit_Application);
-           Button dialogButton = (Button) dialog.findViewById(R.id.canslealert);
-           Button okButton = (Button) dialog.findViewById(R.id.okayalert);
-           ((TextView) dialog.findViewById(R.id.detailinfoalert)).setText(R.string.Descriptionexitapp);
-           dialogButton.setOnClickListener(new CancelDialogListener(this, dialog));
-           okButton.setOnClickListener(new FinishActivityListener(this, dialog));
-           dialog.show();
+        dialog.setContentView(R.layout.loadxasdo1);
+        dialog.setTitle(R.string.Exit_Application);
+        Button dialogButton = (Button) dialog.findViewById(R.id.canslealert);
+        Button okButton = (Button) dialog.findViewById(R.id.okayalert);
+        ((TextView) dialog.findViewById(R.id.detailinfoalert)).setText(R.string.Descriptionexitapp);
+        dialogButton.setOnClickListener(new CancelDialogListener(this, dialog));
+        okButton.setOnClickListener(new FinishActivityListener(this, dialog));
+        dialog.show();
     }
 
     private void showInterstitial() {

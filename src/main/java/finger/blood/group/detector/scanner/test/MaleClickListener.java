@@ -8,7 +8,7 @@ class MaleClickListener implements View.OnClickListener {
     final Ageseltion activity;
 
     MaleClickListener(Ageseltion activity) {
-       this.activity = activity;
+        this.activity = activity;
     }
 
     @Override // android.view.View.OnClickListener

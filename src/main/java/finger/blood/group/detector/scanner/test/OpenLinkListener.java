@@ -24,11 +24,8 @@ class OpenLinkListener implements View.OnClickListener {
                 resultActivity.startActivity(new Intent(Intent.ACTION_VIEW, Uri.parse(BloodGroupApp.playStoreSearchUrl)));
             } catch (Exception e) {
             }
-
-            return;
         } else {
             Toast.makeText(resultActivity.getApplicationContext(), "Please Connect Internet....", Toast.LENGTH_SHORT).show();
-            return;
         }
     }
 }

@@ -22,11 +22,8 @@ class RateAppListener implements View.OnClickListener {
                 resultActivity.startActivity(new Intent(Intent.ACTION_VIEW, Uri.parse("market://details?id=" + resultActivity.getPackageName())));
             } catch (Exception e) {
             }
-
-            return;
         } else {
             Toast.makeText(resultActivity.getApplicationContext(), "Please Connect Internet....", Toast.LENGTH_SHORT).show();
-            return;
         }
     }
 }

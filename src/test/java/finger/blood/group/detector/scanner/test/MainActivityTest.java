@@ -155,7 +155,7 @@ public class MainActivityTest {
     public void decryptReadsDesCiphertextAndReturnsOtherInputUnchanged() throws Exception {
         Cipher cipher = Cipher.getInstance("DES");
         cipher.init(Cipher.ENCRYPT_MODE, SecretKeyFactory.getInstance("DES").generateSecret(new DESKeySpec(Scanneractivitys.cipherKey.getBytes("UTF8"))));
-        String encrypted = Base64.encodeToString(cipher.doFinal("http://localhost/".getBytes("UTF8")), 0);
+        String encrypted = Base64.encodeToString(cipher.doFinal("http://localhost/".getBytes("UTF8")), Base64.DEFAULT);
         assertEquals("http://localhost/", MainActivity.decrypt(encrypted));
         assertEquals("not a cipher text", MainActivity.decrypt("not a cipher text"));
     }
