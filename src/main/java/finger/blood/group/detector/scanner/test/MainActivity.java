@@ -117,10 +117,10 @@ public class MainActivity extends Activity implements View.OnClickListener {
         Dialog dialog = new Dialog(this);
         dialog.setContentView(R.layout.loadxasdo1);
         dialog.setTitle(R.string.Exit_Application);
-        Button dialogButton = (Button) dialog.findViewById(R.id.canslealert);
+        Button cancelButton = (Button) dialog.findViewById(R.id.canslealert);
         Button okButton = (Button) dialog.findViewById(R.id.okayalert);
         ((TextView) dialog.findViewById(R.id.detailinfoalert)).setText(R.string.Descriptionexitapp);
-        dialogButton.setOnClickListener(new CancelDialogListener(this, dialog));
+        cancelButton.setOnClickListener(new CancelDialogListener(this, dialog));
         okButton.setOnClickListener(new FinishActivityListener(this, dialog));
         dialog.show();
     }
